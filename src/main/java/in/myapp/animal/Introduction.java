@@ -1,0 +1,34 @@
+package in.myapp.animal;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+
+public class Introduction extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_introduction);
+    }
+    /**
+     * Routes by the exact, case-sensitive button label, "home" or "menu". Any other label is
+     * ignored.
+     */
+    public void fun(View v)
+    {
+        Button b=(Button)v;
+        String s=b.getText().toString();
+        if(s.equals("home")) {
+            Intent n=new Intent(this, MainActivity.class);
+            startActivity(n);
+        }
+        else if(s.equals("menu")) {
+            Intent n=new Intent(this,Menu.class);
+            startActivity(n);
+
+        }
+
+    }
+}

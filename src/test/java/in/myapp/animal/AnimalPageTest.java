@@ -1,0 +1,54 @@
+package in.myapp.animal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ViewFlipper;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnimalPageTest {
+    private Mammals mammals;
+
+    @Before
+    public void buildPage() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(250, 0));
+        mammals = Robolectric.buildActivity(Mammals.class).setup().get();
+    }
+
+    @Test
+    public void nextAndPreviousFlipAndWrap() {
+        ViewFlipper flipper = mammals.findViewById(R.id.viewflipper);
+        mammals.findViewById(R.id.button11).performClick();
+        assertEquals(R.id.lion, flipper.getCurrentView().getId());
+        mammals.findViewById(R.id.button10).performClick();
+        mammals.findViewById(R.id.button10).performClick();
+        assertEquals(R.id.cow, flipper.getCurrentView().getId());
+    }
+
+    @Test
+    public void tappingAnAnimalPlaysItsSound() throws Exception {
+        mammals.findViewById(R.id.lion).performClick();
+        assertTrue(Pages.player(mammals.findViewById(R.id.lion)).isPlaying());
+    }
+
+    @Test
+    public void menuButtonOpensMenu() {
+        NavigationTest.assertOpens(mammals, "menu", Menu.class);
+    }
+
+    @Test
+    public void videoButtonViewsThePageVideo() {
+        Pages.button(mammals, "video").performClick();
+        Intent view = shadowOf(mammals).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://www.youtube.com/watch?v=of8-D4U77eo", view.getDataString());
+    }
+}

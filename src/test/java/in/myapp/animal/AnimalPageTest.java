@@ -2,9 +2,7 @@ package in.myapp.animal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.ViewFlipper;
 import org.junit.Before;
 import org.junit.Test;
@@ -46,9 +44,6 @@ public class AnimalPageTest {
 
     @Test
     public void videoButtonViewsThePageVideo() {
-        Pages.button(mammals, "video").performClick();
-        Intent view = shadowOf(mammals).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://www.youtube.com/watch?v=of8-D4U77eo", view.getDataString());
+        NavigationTest.assertViews(mammals, "video", "https://www.youtube.com/watch?v=of8-D4U77eo");
     }
 }

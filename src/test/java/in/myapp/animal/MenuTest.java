@@ -40,9 +40,6 @@ public class MenuTest {
 
     @Test
     public void storeButtonViewsTheStorePage() {
-        Pages.button(menu, "rate").performClick();
-        Intent view = shadowOf(menu).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=in.myapp.animal", view.getDataString());
+        NavigationTest.assertViews(menu, "rate", "https://play.google.com/store/apps/details?id=in.myapp.animal");
     }
 }

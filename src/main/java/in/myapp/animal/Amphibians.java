@@ -13,6 +13,7 @@ public class Amphibians extends AppCompatActivity {
     Button next;
 
     ViewFlipper viewFlipper;
+    MediaPlayer[] sounds;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -76,6 +77,18 @@ public class Amphibians extends AppCompatActivity {
 
 
 
+        sounds = new MediaPlayer[]{frogsound};
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Frees each player when the page goes away; create() returns null when it fails.
+        for (MediaPlayer sound : sounds) {
+            if (sound != null) {
+                sound.release();
+            }
+        }
+        super.onDestroy();
     }
 
     public void fun(View v)

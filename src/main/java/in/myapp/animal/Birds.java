@@ -14,6 +14,7 @@ public class Birds extends AppCompatActivity {
     Button previous;
 
     ViewFlipper viewFlipper;
+    MediaPlayer[] sounds;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -173,6 +174,20 @@ public class Birds extends AppCompatActivity {
 
 
 
+        sounds = new MediaPlayer[]{canarysound, crowsound, finchsound, geesesound, hawksound,
+                lapwingsound, macawsound, mockingbirdsound, nightingalesound, roostersound,
+                seagullsound};
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Frees each player when the page goes away; create() returns null when it fails.
+        for (MediaPlayer sound : sounds) {
+            if (sound != null) {
+                sound.release();
+            }
+        }
+        super.onDestroy();
     }
     public void fun(View v)
     {

@@ -14,6 +14,7 @@ public class Invertebrates extends AppCompatActivity {
     Button previous;
 
     ViewFlipper viewFlipper;
+    MediaPlayer[] sounds;
 
 
     @Override
@@ -114,6 +115,18 @@ public class Invertebrates extends AppCompatActivity {
 
 
 
+        sounds = new MediaPlayer[]{antsound, beesound, cricketsound, mosquitosound, waspsound};
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Frees each player when the page goes away; create() returns null when it fails.
+        for (MediaPlayer sound : sounds) {
+            if (sound != null) {
+                sound.release();
+            }
+        }
+        super.onDestroy();
     }
     public void fun(View v)
     {

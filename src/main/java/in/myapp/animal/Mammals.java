@@ -17,6 +17,7 @@ public class Mammals extends AppCompatActivity {
      * them.
      */
     ViewFlipper viewFlipper;
+    MediaPlayer[] sounds;
 
 
 
@@ -74,8 +75,7 @@ public class Mammals extends AppCompatActivity {
 
 
         // Twenty-one players are created and prepared in onCreate, one per sound, before any tap.
-        // Each is final so its listener can capture it, and it lives as long as that listener
-        // does.
+        // Each is final so its listener can capture it, and onDestroy releases it.
         final MediaPlayer  tigersound = MediaPlayer.create(this, R.raw.tiger);
         Button playbutton = (Button) this.findViewById(R.id.tiger);
         playbutton.setOnClickListener(new View.OnClickListener() {
@@ -283,6 +283,21 @@ public class Mammals extends AppCompatActivity {
             }
         });
 
+        sounds = new MediaPlayer[]{tigersound, lionsound, bearsound, whalesound, rhinosound,
+                jaguarsound, hyenasound, leopardsound, zebrasound, hipposound, wolfsound,
+                lemursound, sealsound, elephantsound, sealionsound, horsesound, dogsound, goatsound,
+                gorillasound, lambsound, cowsound};
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Frees each player when the page goes away; create() returns null when it fails.
+        for (MediaPlayer sound : sounds) {
+            if (sound != null) {
+                sound.release();
+            }
+        }
+        super.onDestroy();
     }
     /**
      * Assumes the clicked view is a Button. Only the exact label "menu" opens the menu; other

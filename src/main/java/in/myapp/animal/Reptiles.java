@@ -13,6 +13,7 @@ public class Reptiles extends AppCompatActivity {
     Button next;
     Button previous;
     ViewFlipper viewFlipper;
+    MediaPlayer[] sounds;
 
 
     @Override
@@ -82,6 +83,18 @@ public class Reptiles extends AppCompatActivity {
                 alligatorsound.start();
             }
         });
+        sounds = new MediaPlayer[]{rattlesnakesound, alligatorsound};
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Frees each player when the page goes away; create() returns null when it fails.
+        for (MediaPlayer sound : sounds) {
+            if (sound != null) {
+                sound.release();
+            }
+        }
+        super.onDestroy();
     }
     public void fun(View v)
     {

@@ -2,13 +2,18 @@ package in.myapp.animal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.media.MediaPlayer;
 import android.widget.ViewFlipper;
+import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +40,17 @@ public class AnimalPageTest {
     public void tappingAnAnimalPlaysItsSound() throws Exception {
         mammals.findViewById(R.id.lion).performClick();
         assertTrue(Pages.player(mammals.findViewById(R.id.lion)).isPlaying());
+    }
+
+    @Test
+    public void leavingAPageReleasesItsSounds() throws Exception {
+        for (Class<? extends Activity> page : Arrays.asList(Mammals.class, Birds.class, Invertebrates.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(page).setup();
+            ViewFlipper flipper = controller.get().findViewById(R.id.viewflipper);
+            MediaPlayer player = Pages.player(flipper.getCurrentView());
+            controller.destroy();
+            assertEquals(page.getSimpleName(), ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
     }
 
     @Test

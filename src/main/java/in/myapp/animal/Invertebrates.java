@@ -120,12 +120,7 @@ public class Invertebrates extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Frees each player when the page goes away; create() returns null when it fails.
-        for (MediaPlayer sound : sounds) {
-            if (sound != null) {
-                sound.release();
-            }
-        }
+        Sounds.release(sounds);
         super.onDestroy();
     }
     public void fun(View v)

@@ -291,12 +291,7 @@ public class Mammals extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Frees each player when the page goes away; create() returns null when it fails.
-        for (MediaPlayer sound : sounds) {
-            if (sound != null) {
-                sound.release();
-            }
-        }
+        Sounds.release(sounds);
         super.onDestroy();
     }
     /**

@@ -21,13 +21,13 @@ public class Amphibians extends AppCompatActivity {
         setContentView(R.layout.activity_amphibians);
 
 
-        viewFlipper=(ViewFlipper)findViewById(R.id.viewflipper);
+        viewFlipper=findViewById(R.id.viewflipper);
 
 
-        next=(Button)findViewById(R.id.button11);
+        next=findViewById(R.id.button11);
         // button11 steps forward and button10 steps back. ViewFlipper wraps from the last child to
         // the first, and from the first back to the last.
-        previous=(Button)findViewById(R.id.button10);
+        previous=findViewById(R.id.button10);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -67,7 +67,7 @@ public class Amphibians extends AppCompatActivity {
         // final so the listener can capture it. The player is created once, so a tap during
         // playback lets the sound continue instead of restarting it.
         final MediaPlayer frogsound = MediaPlayer.create(this, R.raw.frog);
-        Button playbutton = (Button) this.findViewById(R.id.frog);
+        Button playbutton = this.findViewById(R.id.frog);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,11 +23,11 @@ public class Birds extends AppCompatActivity {
         setContentView(R.layout.activity_birds);
 
 
-        viewFlipper=(ViewFlipper)findViewById(R.id.viewflipper);
+        viewFlipper=findViewById(R.id.viewflipper);
 
-        next=(Button)findViewById(R.id.button11);
+        next=findViewById(R.id.button11);
         // button11 steps forward and button10 steps back. The flipper wraps around at either end.
-        previous=(Button)findViewById(R.id.button10);
+        previous=findViewById(R.id.button10);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class Birds extends AppCompatActivity {
         // Each sound gets its own player, prepared here in onCreate, so all eleven are loaded
         // before any tap. final lets each listener capture its player.
         final MediaPlayer canarysound = MediaPlayer.create(this, R.raw.canary);
-        Button playbutton = (Button) this.findViewById(R.id.canary);
+        Button playbutton = this.findViewById(R.id.canary);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class Birds extends AppCompatActivity {
         final MediaPlayer crowsound = MediaPlayer.create(this, R.raw.crow);
         // Reusing playbutton is harmless because each earlier listener keeps its own player, not
         // this variable.
-        playbutton = (Button) this.findViewById(R.id.crow);
+        playbutton = this.findViewById(R.id.crow);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class Birds extends AppCompatActivity {
             }
         });
         final MediaPlayer finchsound = MediaPlayer.create(this, R.raw.finch);
-        playbutton = (Button) this.findViewById(R.id.finch);
+        playbutton = this.findViewById(R.id.finch);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,7 +96,7 @@ public class Birds extends AppCompatActivity {
             }
         });
         final MediaPlayer geesesound = MediaPlayer.create(this, R.raw.geese);
-        playbutton = (Button) this.findViewById(R.id.geese);
+        playbutton = this.findViewById(R.id.geese);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,7 +105,7 @@ public class Birds extends AppCompatActivity {
             }
         });
         final MediaPlayer hawksound = MediaPlayer.create(this, R.raw.hawk);
-        playbutton = (Button) this.findViewById(R.id.hawk);
+        playbutton = this.findViewById(R.id.hawk);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -114,7 +114,7 @@ public class Birds extends AppCompatActivity {
             }
         });
         final MediaPlayer lapwingsound = MediaPlayer.create(this, R.raw.lapwing);
-        playbutton = (Button) this.findViewById(R.id.lapwing);
+        playbutton = this.findViewById(R.id.lapwing);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -123,7 +123,7 @@ public class Birds extends AppCompatActivity {
             }
         });
         final MediaPlayer macawsound = MediaPlayer.create(this, R.raw.macaw);
-        playbutton = (Button) this.findViewById(R.id.macaw);
+        playbutton = this.findViewById(R.id.macaw);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -132,7 +132,7 @@ public class Birds extends AppCompatActivity {
             }
         });
         final MediaPlayer mockingbirdsound = MediaPlayer.create(this, R.raw.mockingbird);
-        playbutton = (Button) this.findViewById(R.id.mockingbird);
+        playbutton = this.findViewById(R.id.mockingbird);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -143,7 +143,7 @@ public class Birds extends AppCompatActivity {
         final MediaPlayer nightingalesound = MediaPlayer.create(this, R.raw.nightingale);
         // The view id is nightingle and the raw file is nightingale. Both must match the resource
         // names exactly as written.
-        playbutton = (Button) this.findViewById(R.id.nightingle);
+        playbutton = this.findViewById(R.id.nightingle);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -152,7 +152,7 @@ public class Birds extends AppCompatActivity {
             }
         });
         final MediaPlayer roostersound = MediaPlayer.create(this, R.raw.rooster);
-        playbutton = (Button) this.findViewById(R.id.rooster);
+        playbutton = this.findViewById(R.id.rooster);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -163,7 +163,7 @@ public class Birds extends AppCompatActivity {
 
         // The raw file seagulls pairs with the view id seagull.
         final MediaPlayer seagullsound = MediaPlayer.create(this, R.raw.seagulls);
-        playbutton = (Button) this.findViewById(R.id.seagull);
+        playbutton = this.findViewById(R.id.seagull);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -21,12 +21,12 @@ public class Fishes extends AppCompatActivity {
         setContentView(R.layout.activity_fishes);
 
         // Looked up after setContentView, which has to come first.
-        viewFlipper=(ViewFlipper)findViewById(R.id.viewflipper);
+        viewFlipper=findViewById(R.id.viewflipper);
 
 
-        next=(Button)findViewById(R.id.button11);
+        next=findViewById(R.id.button11);
         // button11 moves forward and button10 moves back. The flipper wraps at both ends.
-        previous=(Button)findViewById(R.id.button10);
+        previous=findViewById(R.id.button10);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,12 +23,12 @@ public class Invertebrates extends AppCompatActivity {
         setContentView(R.layout.activity_invertebrates);
 
         // findViewById only finds views after setContentView has inflated the layout.
-        viewFlipper=(ViewFlipper)findViewById(R.id.viewflipper);
+        viewFlipper=findViewById(R.id.viewflipper);
 
 
-        next=(Button)findViewById(R.id.button11);
+        next=findViewById(R.id.button11);
         // button11 is next and button10 is previous. ViewFlipper wraps past either end.
-        previous=(Button)findViewById(R.id.button10);
+        previous=findViewById(R.id.button10);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class Invertebrates extends AppCompatActivity {
         // All five players are created and prepared here, before any tap. final lets the listeners
         // capture them.
         final MediaPlayer antsound = MediaPlayer.create(this, R.raw.ants);
-        Button playbutton = (Button) this.findViewById(R.id.ants);
+        Button playbutton = this.findViewById(R.id.ants);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -80,7 +80,7 @@ public class Invertebrates extends AppCompatActivity {
         final MediaPlayer beesound = MediaPlayer.create(this, R.raw.bee);
         // Reusing playbutton is fine, since each listener holds its own player rather than the
         // variable.
-        playbutton = (Button) this.findViewById(R.id.bee);
+        playbutton = this.findViewById(R.id.bee);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -89,7 +89,7 @@ public class Invertebrates extends AppCompatActivity {
         });
         // The raw file crickets pairs with the view id cricket.
         final MediaPlayer cricketsound = MediaPlayer.create(this, R.raw.crickets);
-        playbutton = (Button) this.findViewById(R.id.cricket);
+        playbutton = this.findViewById(R.id.cricket);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -97,7 +97,7 @@ public class Invertebrates extends AppCompatActivity {
             }
         });
         final MediaPlayer mosquitosound = MediaPlayer.create(this, R.raw.mosquito);
-        playbutton = (Button) this.findViewById(R.id.mosquito);
+        playbutton = this.findViewById(R.id.mosquito);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -105,7 +105,7 @@ public class Invertebrates extends AppCompatActivity {
             }
         });
         final MediaPlayer waspsound = MediaPlayer.create(this, R.raw.wasp);
-        playbutton = (Button) this.findViewById(R.id.wasp);
+        playbutton = this.findViewById(R.id.wasp);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -28,13 +28,13 @@ public class Mammals extends AppCompatActivity {
         setContentView(R.layout.activity_mammals);
 
 
-        viewFlipper=(ViewFlipper)findViewById(R.id.viewflipper);
+        viewFlipper=findViewById(R.id.viewflipper);
 
 
-        next=(Button)findViewById(R.id.button11);
+        next=findViewById(R.id.button11);
         // button11 advances and button10 goes back. The flipper wraps from last to first and from
         // first to last.
-        previous=(Button)findViewById(R.id.button10);
+        previous=findViewById(R.id.button10);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public class Mammals extends AppCompatActivity {
         // Twenty-one players are created and prepared in onCreate, one per sound, before any tap.
         // Each is final so its listener can capture it, and onDestroy releases it.
         final MediaPlayer  tigersound = MediaPlayer.create(this, R.raw.tiger);
-        Button playbutton = (Button) this.findViewById(R.id.tiger);
+        Button playbutton = this.findViewById(R.id.tiger);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -92,7 +92,7 @@ public class Mammals extends AppCompatActivity {
         final MediaPlayer  lionsound = MediaPlayer.create(this, R.raw.lion);
         // playbutton is reassigned for each animal. Earlier listeners are unaffected, since each
         // one closes over its own player, not the button variable.
-        playbutton = (Button) this.findViewById(R.id.lion);
+        playbutton = this.findViewById(R.id.lion);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +101,7 @@ public class Mammals extends AppCompatActivity {
             }
         });
         final MediaPlayer  bearsound = MediaPlayer.create(this, R.raw.bear);
-        playbutton = (Button) this.findViewById(R.id.bear);
+        playbutton = this.findViewById(R.id.bear);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,7 +110,7 @@ public class Mammals extends AppCompatActivity {
             }
         });
         final MediaPlayer  whalesound = MediaPlayer.create(this, R.raw.whale);
-        playbutton = (Button) this.findViewById(R.id.whale);
+        playbutton = this.findViewById(R.id.whale);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -121,7 +121,7 @@ public class Mammals extends AppCompatActivity {
         // The raw file rhinos pairs with the view id rhino. Each id and raw name must match the
         // resources exactly as written.
         final MediaPlayer  rhinosound = MediaPlayer.create(this, R.raw.rhinos);
-        playbutton = (Button) this.findViewById(R.id.rhino);
+        playbutton = this.findViewById(R.id.rhino);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -130,7 +130,7 @@ public class Mammals extends AppCompatActivity {
             }
         });
         final MediaPlayer  jaguarsound = MediaPlayer.create(this, R.raw.jaguar);
-        playbutton = (Button) this.findViewById(R.id.jaguar);
+        playbutton = this.findViewById(R.id.jaguar);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -139,7 +139,7 @@ public class Mammals extends AppCompatActivity {
             }
         });
         final MediaPlayer  hyenasound = MediaPlayer.create(this, R.raw.hyena);
-        playbutton = (Button) this.findViewById(R.id.hyena);
+        playbutton = this.findViewById(R.id.hyena);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -148,7 +148,7 @@ public class Mammals extends AppCompatActivity {
             }
         });
         final MediaPlayer  leopardsound = MediaPlayer.create(this, R.raw.leopard);
-        playbutton = (Button) this.findViewById(R.id.leopard);
+        playbutton = this.findViewById(R.id.leopard);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -158,7 +158,7 @@ public class Mammals extends AppCompatActivity {
         });
 
         final MediaPlayer  zebrasound = MediaPlayer.create(this, R.raw.zebra);
-        playbutton = (Button) this.findViewById(R.id.zebra);
+        playbutton = this.findViewById(R.id.zebra);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,7 +168,7 @@ public class Mammals extends AppCompatActivity {
         });
 
         final MediaPlayer  hipposound = MediaPlayer.create(this, R.raw.hippo);
-        playbutton = (Button) this.findViewById(R.id.hippo);
+        playbutton = this.findViewById(R.id.hippo);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -177,7 +177,7 @@ public class Mammals extends AppCompatActivity {
             }
         });
         final MediaPlayer  wolfsound = MediaPlayer.create(this, R.raw.wolf);
-        playbutton = (Button) this.findViewById(R.id.wolf);
+        playbutton = this.findViewById(R.id.wolf);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -186,7 +186,7 @@ public class Mammals extends AppCompatActivity {
             }
         });
         final MediaPlayer  lemursound = MediaPlayer.create(this, R.raw.lemur);
-        playbutton = (Button) this.findViewById(R.id.lemur);
+        playbutton = this.findViewById(R.id.lemur);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -195,7 +195,7 @@ public class Mammals extends AppCompatActivity {
             }
         });
         final MediaPlayer  sealsound = MediaPlayer.create(this, R.raw.seal);
-        playbutton = (Button) this.findViewById(R.id.seal);
+        playbutton = this.findViewById(R.id.seal);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -204,7 +204,7 @@ public class Mammals extends AppCompatActivity {
             }
         });
         final MediaPlayer  elephantsound = MediaPlayer.create(this, R.raw.elephant);
-        playbutton = (Button) this.findViewById(R.id.elephant);
+        playbutton = this.findViewById(R.id.elephant);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -216,7 +216,7 @@ public class Mammals extends AppCompatActivity {
         // sealion is a separate view and sound from seal above. Swapping the two ids would cross
         // the sounds.
         final MediaPlayer  sealionsound = MediaPlayer.create(this, R.raw.sealion);
-        playbutton = (Button) this.findViewById(R.id.sealion);
+        playbutton = this.findViewById(R.id.sealion);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -226,7 +226,7 @@ public class Mammals extends AppCompatActivity {
         });
 
         final MediaPlayer  horsesound = MediaPlayer.create(this, R.raw.horse);
-        playbutton = (Button) this.findViewById(R.id.horse);
+        playbutton = this.findViewById(R.id.horse);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -235,7 +235,7 @@ public class Mammals extends AppCompatActivity {
             }
         });
         final MediaPlayer  dogsound = MediaPlayer.create(this, R.raw.dog);
-        playbutton = (Button) this.findViewById(R.id.dog);
+        playbutton = this.findViewById(R.id.dog);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -245,7 +245,7 @@ public class Mammals extends AppCompatActivity {
         });
 
         final MediaPlayer  goatsound = MediaPlayer.create(this, R.raw.goat);
-        playbutton = (Button) this.findViewById(R.id.goat);
+        playbutton = this.findViewById(R.id.goat);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -255,7 +255,7 @@ public class Mammals extends AppCompatActivity {
         });
 
         final MediaPlayer  gorillasound = MediaPlayer.create(this, R.raw.gorilla);
-        playbutton = (Button) this.findViewById(R.id.gorilla);
+        playbutton = this.findViewById(R.id.gorilla);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -264,7 +264,7 @@ public class Mammals extends AppCompatActivity {
             }
         });
         final MediaPlayer  lambsound = MediaPlayer.create(this, R.raw.lamb);
-        playbutton = (Button) this.findViewById(R.id.lamb);
+        playbutton = this.findViewById(R.id.lamb);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -274,7 +274,7 @@ public class Mammals extends AppCompatActivity {
         });
 
         final MediaPlayer  cowsound = MediaPlayer.create(this, R.raw.cow);
-        playbutton = (Button) this.findViewById(R.id.cow);
+        playbutton = this.findViewById(R.id.cow);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

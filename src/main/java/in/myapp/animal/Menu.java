@@ -15,7 +15,7 @@ public class Menu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
 
-        mButton = (Button) findViewById(R.id.share);
+        mButton = findViewById(R.id.share);
         // The text/plain type limits the chooser to apps that accept plain text. createChooser
         // shows the picker every time instead of using a saved default.
         mButton.setOnClickListener(new View.OnClickListener() {

@@ -22,12 +22,12 @@ public class Reptiles extends AppCompatActivity {
         // Has to come before findViewById, which only searches the inflated layout.
         setContentView(R.layout.activity_reptiles);
 
-        viewFlipper=(ViewFlipper)findViewById(R.id.viewflipper);
+        viewFlipper=findViewById(R.id.viewflipper);
 
 
-        next=(Button)findViewById(R.id.button11);
+        next=findViewById(R.id.button11);
         // button11 advances and button10 goes back. ViewFlipper wraps at both ends.
-        previous=(Button)findViewById(R.id.button10);
+        previous=findViewById(R.id.button10);
 
         next.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -66,7 +66,7 @@ public class Reptiles extends AppCompatActivity {
         // tap while playing lets the sound continue; after it finishes, start() replays it from
         // the beginning.
         final MediaPlayer rattlesnakesound = MediaPlayer.create(this, R.raw.rattlesnake);
-        Button playbutton = (Button) this.findViewById(R.id.rattlesnake);
+        Button playbutton = this.findViewById(R.id.rattlesnake);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -76,7 +76,7 @@ public class Reptiles extends AppCompatActivity {
 
         final MediaPlayer alligatorsound = MediaPlayer.create(this, R.raw.alligator);
         // Reusing playbutton does not affect the first listener, which holds its own player.
-        playbutton = (Button) this.findViewById(R.id.alligator);
+        playbutton = this.findViewById(R.id.alligator);
         playbutton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
